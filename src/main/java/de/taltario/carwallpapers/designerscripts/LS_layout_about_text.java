@@ -1,0 +1,15 @@
+package de.taltario.carwallpapers.designerscripts;
+
+/**
+ * Designer-script layout for the about text; it only scales all views at rate 0.3, with no
+ * repositioning.
+ */
+public class LS_layout_about_text{
+public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View rootPanel,
+        anywheresoftware.b4a.keywords.LayoutValues el,
+        java.util.Map attrs, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> boundsMap, 
+        int width,int height,float scale) throws Exception {
+// The rate is set before scaleAll so that the scaling uses 0.3.
+anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
+anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(boundsMap); } 
+}
