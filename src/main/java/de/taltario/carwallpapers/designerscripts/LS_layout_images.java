@@ -7,13 +7,13 @@ package de.taltario.carwallpapers.designerscripts;
 public class LS_layout_images{
 public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View rootPanel,
         anywheresoftware.b4a.keywords.LayoutValues el,
-        java.util.Map attrs, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> boundsMap, 
+        java.util.Map attrs, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, 
         int width,int height,float scale) throws Exception {
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 // This replaces the earlier 0.3, so the scaling runs at rate 1.0.
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(1.0);
 // Centring after scaling uses the final width; for example, width 1080 and view width 600 give a
 // left of 240.
-anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(boundsMap);
-((anywheresoftware.b4a.objects.ViewWrapper<?>)boundsMap.get("customlistview_images").vw).setLeft((int)(width*0.5-(((anywheresoftware.b4a.objects.ViewWrapper<?>)boundsMap.get("customlistview_images").vw).getWidth()/2)));}
+anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
+((anywheresoftware.b4a.objects.ViewWrapper<?>)views.get("customlistview_images").vw).setLeft((int)(width*0.5-(((anywheresoftware.b4a.objects.ViewWrapper<?>)views.get("customlistview_images").vw).getWidth()/2)));}
 }
