@@ -6,7 +6,7 @@ package de.taltario.carwallpapers.designerscripts;
  */
 public class LS_layout_about_text{
 public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View rootPanel,
-        anywheresoftware.b4a.keywords.LayoutValues el,
+        anywheresoftware.b4a.keywords.LayoutValues layoutValues,
         java.util.Map attrs, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, 
         int width,int height,float scale) throws Exception {
 // The rate is set before scaleAll so that the scaling uses 0.3.

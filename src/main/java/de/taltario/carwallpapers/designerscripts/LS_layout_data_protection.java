@@ -6,7 +6,7 @@ package de.taltario.carwallpapers.designerscripts;
  */
 public class LS_layout_data_protection{
 public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View rootPanel,
-        anywheresoftware.b4a.keywords.LayoutValues el,
+        anywheresoftware.b4a.keywords.LayoutValues layoutValues,
         java.util.Map attrs, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, 
         int width,int height,float scale) throws Exception {
 // The rate has to precede scaleAll, otherwise the scaling would use whatever rate was current

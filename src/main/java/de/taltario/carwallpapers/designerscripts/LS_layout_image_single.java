@@ -5,7 +5,7 @@ package de.taltario.carwallpapers.designerscripts;
  */
 public class LS_layout_image_single{
 public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View rootPanel,
-        anywheresoftware.b4a.keywords.LayoutValues el,
+        anywheresoftware.b4a.keywords.LayoutValues layoutValues,
         java.util.Map attrs, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, 
         int width,int height,float scale) throws Exception {
 // scaleAll uses the rate set here, so this order must stay.
