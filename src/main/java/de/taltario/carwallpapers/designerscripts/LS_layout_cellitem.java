@@ -14,5 +14,5 @@ anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.5);
 // Scaling comes before centring, because the centring reads the already scaled width.
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
-((anywheresoftware.b4a.objects.ViewWrapper<?>)views.get("panel_cellitem").vw).setLeft((int)(width*0.5-(((anywheresoftware.b4a.objects.ViewWrapper<?>)views.get("panel_cellitem").vw).getWidth()/2)));}
+views.get("panel_cellitem").vw.setLeft((int)(width*0.5-(views.get("panel_cellitem").vw.getWidth()/2)));}
 }

@@ -15,5 +15,5 @@ anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(1.0);
 // Centring after scaling uses the final width; for example, width 1080 and view width 600 give a
 // left of 240.
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
-((anywheresoftware.b4a.objects.ViewWrapper<?>)views.get("customlistview_images").vw).setLeft((int)(width*0.5-(((anywheresoftware.b4a.objects.ViewWrapper<?>)views.get("customlistview_images").vw).getWidth()/2)));}
+views.get("customlistview_images").vw.setLeft((int)(width*0.5-(views.get("customlistview_images").vw.getWidth()/2)));}
 }

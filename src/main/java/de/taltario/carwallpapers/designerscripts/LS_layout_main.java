@@ -15,12 +15,12 @@ anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 // width/2 minus half the view width, and the integer halving drops an odd pixel. A missing key in
 // views makes get return null and throws.
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
-((anywheresoftware.b4a.objects.ViewWrapper<?>)views.get("panel_menu_header").vw).setLeft((int)(width*0.5-(((anywheresoftware.b4a.objects.ViewWrapper<?>)views.get("panel_menu_header").vw).getWidth()/2)));
+views.get("panel_menu_header").vw.setLeft((int)(width*0.5-(views.get("panel_menu_header").vw.getWidth()/2)));
 
-((anywheresoftware.b4a.objects.ViewWrapper<?>)views.get("panel_main_1").vw).setLeft((int)(width*0.5-(((anywheresoftware.b4a.objects.ViewWrapper<?>)views.get("panel_main_1").vw).getWidth()/2)));
-((anywheresoftware.b4a.objects.ViewWrapper<?>)views.get("panel_main_2").vw).setLeft((int)(width*0.5-(((anywheresoftware.b4a.objects.ViewWrapper<?>)views.get("panel_main_2").vw).getWidth()/2)));
-((anywheresoftware.b4a.objects.ViewWrapper<?>)views.get("panel_main_3").vw).setLeft((int)(width*0.5-(((anywheresoftware.b4a.objects.ViewWrapper<?>)views.get("panel_main_3").vw).getWidth()/2)));
-((anywheresoftware.b4a.objects.ViewWrapper<?>)views.get("panel_main_4").vw).setLeft((int)(width*0.5-(((anywheresoftware.b4a.objects.ViewWrapper<?>)views.get("panel_main_4").vw).getWidth()/2)));
-((anywheresoftware.b4a.objects.ViewWrapper<?>)views.get("panel_main_5").vw).setLeft((int)(width*0.5-(((anywheresoftware.b4a.objects.ViewWrapper<?>)views.get("panel_main_5").vw).getWidth()/2)));
+views.get("panel_main_1").vw.setLeft((int)(width*0.5-(views.get("panel_main_1").vw.getWidth()/2)));
+views.get("panel_main_2").vw.setLeft((int)(width*0.5-(views.get("panel_main_2").vw.getWidth()/2)));
+views.get("panel_main_3").vw.setLeft((int)(width*0.5-(views.get("panel_main_3").vw.getWidth()/2)));
+views.get("panel_main_4").vw.setLeft((int)(width*0.5-(views.get("panel_main_4").vw.getWidth()/2)));
+views.get("panel_main_5").vw.setLeft((int)(width*0.5-(views.get("panel_main_5").vw.getWidth()/2)));
 }
 }
