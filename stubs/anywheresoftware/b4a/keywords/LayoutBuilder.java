@@ -20,7 +20,7 @@ public class LayoutBuilder {
     public static void scaleAll(Map<String, ViewWrapperAndAnchor> views) {
         for (ViewWrapperAndAnchor v : views.values()) {
             View view = v.vw.getObject();
-            View page = (View) view.getParent();
+            View page = view.getRootView();
             float density = page.getResources().getDisplayMetrics().density;
             double scale = 1 + scaleRate
                     * ((page.getWidth() / density + page.getHeight() / density) / (320 + 480) - 1);
